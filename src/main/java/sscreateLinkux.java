@@ -208,8 +208,8 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable {
           args[0] = fileName;
   
           final String exceptionName = "FileNotFoundException";
-          final String exceptionString = MessageFormat.format(OiActionUnixRes.getString("FileNotFoundException_desc"),
-                                              args);
+          final String exceptionString = OiixInstantiateString.processString(OiActionUnixRes.getString("FileNotFoundException_desc"),
+                                              new String[] {"%fileName%"}, args);
           throw new OiilActionException(exceptionName, exceptionString, severity);
       }
     }

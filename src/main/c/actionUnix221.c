@@ -58,7 +58,7 @@ JNIEXPORT jint JNICALL Java_ssOiGenClassux221_executeMakeFile(JNIEnv *env, jobje
 {
     int status, result = -1, failed = 0, report[2];
     char *dir, *slash;
-    pid_t pid;
+    pid_t pid, waited;
     const char *makefile = (*env)->GetStringUTFChars(env, absoluteMakeFilePath, NULL);
     const char *target;
 
@@ -85,9 +85,9 @@ JNIEXPORT jint JNICALL Java_ssOiGenClassux221_executeMakeFile(JNIEnv *env, jobje
         if (pid > 0) {
             while (read(report[0], &failed, sizeof failed) < 0 && errno == EINTR)
                 ;
-            while (waitpid(pid, &status, 0) < 0 && errno == EINTR)
+            while ((waited = waitpid(pid, &status, 0)) < 0 && errno == EINTR)
                 ;
-            if (!failed && WIFEXITED(status))
+            if (!failed && waited == pid && WIFEXITED(status))
                 result = WEXITSTATUS(status);
         }
         close(report[0]);

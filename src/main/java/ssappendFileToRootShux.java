@@ -87,9 +87,11 @@ public class ssappendFileToRootShux
     }
     catch (OiifbCancelException cancelException)
     {
+      throw new OiilActionException("OiifbCancelException", cancelException.getMessage());
     }
     catch (OiisVarSettingException settingException)
     {
+      throw new OiilActionException("OiisVarSettingException", settingException.getMessage());
     }
     if ((remoteNodes != null) && (remoteNodes.length > 0))
       OiipgClusterLogger.logCopyFile(rootShPath);
@@ -133,10 +135,11 @@ public class ssappendFileToRootShux
   private void copyTheFile(String sourcePath, String targetPath, boolean isInstall)
     throws OiilActionException
   {
+    FileInputStream fileIn = null;
+    FileOutputStream fileOut = null;
     try
     {
       Object unused = null;
-      FileInputStream fileIn = null;
       try
       {
         fileIn = new FileInputStream(sourcePath);
@@ -157,7 +160,7 @@ public class ssappendFileToRootShux
         }
         throw new IOException();
       }
-      FileOutputStream fileOut = new FileOutputStream(targetPath, true);
+      fileOut = new FileOutputStream(targetPath, true);
       BufferedInputStream bufferedIn = new BufferedInputStream(fileIn);
       BufferedOutputStream bufferedOut = new BufferedOutputStream(fileOut);
       int nextByte;
@@ -201,6 +204,20 @@ public class ssappendFileToRootShux
       String exceptionName = "IOException";
       String exceptionDesc = OiixInstantiateString.processString(OiActionUnixRes.getString("IOException_desc"), tokens, values);
       throw new OiilActionException(exceptionName, exceptionDesc, severity);
+    }
+    finally
+    {
+      // on success both are closed already; on a failure, release them
+      try
+      {
+        if (fileOut != null)
+          fileOut.close();
+        if (fileIn != null)
+          fileIn.close();
+      }
+      catch (IOException closeException)
+      {
+      }
     }
   }
 

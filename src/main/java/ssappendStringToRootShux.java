@@ -57,10 +57,9 @@ public class ssappendStringToRootShux
     lineBuffer.append(System.getProperty("line.separator"));
     String line = new String(lineBuffer);
     String[] remoteNodes = (String[])(String[])retItem(inputs, "remoteNodes");
-    try
+    try (FileWriter fileWriter = new FileWriter(rootShPath, true);
+         BufferedWriter bufferedWriter = new BufferedWriter(fileWriter))
     {
-      FileWriter fileWriter = new FileWriter(rootShPath, true);
-      BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
       if (OiicPullSession.isDebugMode())
       {
         OiiiCompInstallID compInstallId = installation.getCompInstallID();
@@ -95,9 +94,11 @@ public class ssappendStringToRootShux
     }
     catch (OiifbCancelException cancelException)
     {
+      throw new OiilActionException("OiifbCancelException", cancelException.getMessage());
     }
     catch (OiisVarSettingException settingException)
     {
+      throw new OiilActionException("OiisVarSettingException", settingException.getMessage());
     }
     if ((remoteNodes != null) && (remoteNodes.length > 0))
       OiipgClusterLogger.logCopyFile(rootShPath);

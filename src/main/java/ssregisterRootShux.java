@@ -50,10 +50,10 @@ public class ssregisterRootShux implements OiilAction, OiilActionCloneCapable {
     try{
                     rShVar.setValue(new Integer(rShVar.getRootShStatusValue(sts)));
     }catch(OiifbCancelException e1){
-                    // ignored
+                    throw new OiilActionException("OiifbCancelException", e1.getMessage());
                 }
                 catch(OiisVarSettingException p1) {
-                    // ignored
+                    throw new OiilActionException("OiisVarSettingException", p1.getMessage());
                 }
 
 }

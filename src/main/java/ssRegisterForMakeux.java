@@ -124,6 +124,7 @@ public class ssRegisterForMakeux implements OiilAction, OiilActionCloneCapable {
       }
     } catch (Exception e) {
       OiiolTextLogger.appendText( e.getMessage() );
+      throw new OiilActionException( e.getClass().getName(), e.getMessage() );
     }
     String logFileName = (String)retItem(input_data, "logFile");
     if(logFileName == null) {
@@ -197,6 +198,7 @@ public class ssRegisterForMakeux implements OiilAction, OiilActionCloneCapable {
     }
     catch (Exception e) {
       OiiolTextLogger.appendText( e.getMessage() ) ;
+      throw new OiilDeinstallException( e.getClass().getName(), e.getMessage(), 1 );
     }
 
     String logFileName = (String)retItem(input_data, "logFile");

@@ -98,6 +98,7 @@ public class ssRegisterTargetsForMakeux
     catch (Exception exception)
     {
       OiiolTextLogger.appendText(exception.getMessage());
+      throw new OiilActionException(exception.getClass().getName(), exception.getMessage());
     }
     String logFile = (String)retItem(inputs, "logFile");
     if (logFile == null)
@@ -157,6 +158,7 @@ public class ssRegisterTargetsForMakeux
     catch (Exception exception)
     {
       OiiolTextLogger.appendText(exception.getMessage());
+      throw new OiilDeinstallException(exception.getClass().getName(), exception.getMessage(), 1);
     }
     String logFile = (String)retItem(inputs, "logFile");
     if (logFile == null)

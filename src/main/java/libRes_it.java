@@ -99,7 +99,7 @@ public class libRes_it extends ListResourceBundle
       { "TouchPermissionDeniedException_string", "Errore durante l'esecuzione del comando 'touchFile'" },
       { "TouchPermissionDeniedException_name", "TouchPermissionDeniedException" },
 	  { "LinkException_desc_runtime", "Errore durante la creazione del link da %source% a %destination%"},
-	  { "ChangePermissionsException_desc_runtime", "Errore durante la modifica delle autorizzazioni di" + 
+	  { "ChangePermissionsException_desc_runtime", "Errore durante la modifica delle autorizzazioni di " + 
 			"%source% in %permissions%"},
 	  { "S_SOURCE_NOT_FOUND_AT_CLONE", "Impossibile modificare le autorizzazioni per il file ''{1}'' " +
 			"in ''{0}''. Il file non si trova nella Oracle home."},

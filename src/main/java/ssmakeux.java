@@ -318,7 +318,7 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
             command.append(" ");command.append(arguments[j]);
             vec.add(arguments[j]);
         }
-        command.append(File.separator);
+        command.append(System.getProperty("line.separator"));
 
                 String[] cmdArray = new String[vec.size()];
                 vec.toArray(cmdArray); // fill it with the cmd elements

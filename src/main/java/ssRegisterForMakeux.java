@@ -98,7 +98,7 @@ public class ssRegisterForMakeux implements OiilAction, OiilActionCloneCapable {
     String installMakePath = (String) retItem(input_data, "installMakePath");
     String installMakeFileName = (String) retItem(input_data, "installMakeFileName");
     String installTarget = (String) retItem(input_data, "installTarget");
-    installArguments = (String[]) (String[]) retItem(input_data, "installArguments");
+    installArguments = (String[]) retItem(input_data, "installArguments");
 
     if(installArguments == null) {
       installArguments = new String[0];
@@ -164,10 +164,10 @@ public class ssRegisterForMakeux implements OiilAction, OiilActionCloneCapable {
       undoTarget = "";  // default
     }
 
-    undoDeinstallArguments = (String[]) (String[]) retItem(input_data, "undoArguments");
+    undoDeinstallArguments = (String[]) retItem(input_data, "undoArguments");
 
     if(undoDeinstallArguments == null) {
-      undoDeinstallArguments = (String[]) (String[]) retItem(input_data, "installArguments");
+      undoDeinstallArguments = (String[]) retItem(input_data, "installArguments");
 
       if(undoDeinstallArguments == null) {
         undoDeinstallArguments = new String[0];

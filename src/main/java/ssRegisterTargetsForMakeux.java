@@ -74,8 +74,8 @@ public class ssRegisterTargetsForMakeux
     }
     String makePath = (String)retItem(inputs, "installMakePath");
     String makeFileName = (String)retItem(inputs, "installMakeFileName");
-    String[] targets = (String[])(String[])retItem(inputs, "installTargets");
-    String[] arguments = (String[])(String[])retItem(inputs, "installArguments");
+    String[] targets = (String[])retItem(inputs, "installTargets");
+    String[] arguments = (String[])retItem(inputs, "installArguments");
     if (arguments == null)
       arguments = new String[0];
     try
@@ -127,13 +127,13 @@ public class ssRegisterTargetsForMakeux
     String makeFileName = (String)retItem(inputs, "undoMakeFileName");
     if (makeFileName == null)
       makeFileName = (String)retItem(inputs, "installMakeFileName");
-    String[] targets = (String[])(String[])retItem(inputs, "undoTargets");
+    String[] targets = (String[])retItem(inputs, "undoTargets");
     if (targets == null)
       targets = new String[0];
-    String[] arguments = (String[])(String[])retItem(inputs, "undoArguments");
+    String[] arguments = (String[])retItem(inputs, "undoArguments");
     if (arguments == null)
     {
-      arguments = (String[])(String[])retItem(inputs, "installArguments");
+      arguments = (String[])retItem(inputs, "installArguments");
       if (arguments == null)
         arguments = new String[0];
     }

@@ -66,7 +66,7 @@ public class ssappendFileToRootShux
     String rootShLocation = pullSession.getPgActionsPhase().getRootShLocation();
     String sourcePath = source.replace('/', File.separatorChar);
     String rootShPath = rootShLocation.replace('/', File.separatorChar);
-    String[] remoteNodes = (String[])(String[])retItem(inputs, "remoteNodes");
+    String[] remoteNodes = (String[])retItem(inputs, "remoteNodes");
     try
     {
       copyTheFile(sourcePath, rootShPath, isInstall);
@@ -80,7 +80,7 @@ public class ssappendFileToRootShux
       statusKind = 3;
     else
       statusKind = 1;
-    OiisRootShVar rootShVar = (OiisRootShVar)(Object)this.m_oCompInstall.getContext().getVariable("ROOTSH_STATUS");
+    OiisRootShVar rootShVar = (OiisRootShVar)this.m_oCompInstall.getContext().getVariable("ROOTSH_STATUS");
     try
     {
       rootShVar.setValue(new Integer(rootShVar.getRootShStatusValue(statusKind)));

@@ -56,7 +56,7 @@ public class ssappendStringToRootShux
     lineBuffer.append(textToAppend);
     lineBuffer.append(System.getProperty("line.separator"));
     String line = new String(lineBuffer);
-    String[] remoteNodes = (String[])(String[])retItem(inputs, "remoteNodes");
+    String[] remoteNodes = (String[])retItem(inputs, "remoteNodes");
     try (FileWriter fileWriter = new FileWriter(rootShPath, true);
          BufferedWriter bufferedWriter = new BufferedWriter(fileWriter))
     {
@@ -87,7 +87,7 @@ public class ssappendStringToRootShux
       statusKind = 3;
     else
       statusKind = 1;
-    OiisRootShVar rootShVar = (OiisRootShVar)(Object)installation.getContext().getVariable("ROOTSH_STATUS");
+    OiisRootShVar rootShVar = (OiisRootShVar)installation.getContext().getVariable("ROOTSH_STATUS");
     try
     {
       rootShVar.setValue(new Integer(rootShVar.getRootShStatusValue(statusKind)));

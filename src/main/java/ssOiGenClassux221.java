@@ -23,7 +23,6 @@ public class ssOiGenClassux221
   {
     if (argv.length > 0) {
       ssOiGenClassux221 ss = new ssOiGenClassux221();
-      String cmdName = argv[0];
 
       // Test the function
       if (argv [0].equals ( "linkExists" ) ) {

@@ -58,7 +58,6 @@ public class ssappendFileToRootShux
   private void commonAction(Vector inputs, Vector outputs, boolean isInstall)
     throws OiilActionException
   {
-    Object unused = null;
     String source = (String)retItem(inputs, "source");
     OiicPullSession pullSession = (OiicPullSession)retItem(inputs, "installSession");
     this.m_oCompInstall = ((OiisCompInstallation)retItem(inputs, "compInstallation"));
@@ -139,7 +138,6 @@ public class ssappendFileToRootShux
     FileOutputStream fileOut = null;
     try
     {
-      Object unused = null;
       try
       {
         fileIn = new FileInputStream(sourcePath);

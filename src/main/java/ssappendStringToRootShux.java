@@ -43,7 +43,6 @@ public class ssappendStringToRootShux
   public void installAction(Vector inputs, Vector outputs)
     throws OiilActionException
   {
-    Object unused = null;
     OiicPullSession pullSession = (OiicPullSession)retItem(inputs, "installSession");
     OiisCompInstallation installation = (OiisCompInstallation)retItem(inputs, "compInstallation");
     Boolean requiredBeforeConfig = (Boolean)retItem(inputs, "requiredBeforeConfig");

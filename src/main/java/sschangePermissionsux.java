@@ -131,7 +131,6 @@ public class sschangePermissionsux implements OiilAction, OiilActionCloneCapable
            throw new OiilActionException(exceptionName, exceptionString, severity);  
          } 
 
-               int umask = 0644;
            // Octal permissions are applied directly; anything else is passed to chmod.
            try {
             perm = Integer.valueOf(permissions,8);

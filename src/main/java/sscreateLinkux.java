@@ -97,7 +97,6 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable {
 
   public void deinstallAction(Vector inputs, Vector outputs) throws OiilDeinstallException {
     String destination = (String)retItem(inputs, "destination");
-    new File(destination);
     String[] remoteNodes = (String[])retItem(inputs, "remoteNodes");
 
     if (OiixFileOps.deleteLink(destination) != 0) {

@@ -82,8 +82,6 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
     public void installAction (Vector inputs, Vector outputs)
         throws OiilActionException {
 
-        OiixSpawner runscript = null;
-        OiixInstantiateString dumstr;
         String makePath = (String) retItem(inputs, "installMakePath");
         String makeFileName = (String) retItem(inputs, "installMakeFileName");
         String target = (String) retItem(inputs, "installTarget");
@@ -111,8 +109,6 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
 
     public void deinstallAction (Vector inputs, Vector outputs)
         throws OiilDeinstallException {
-        OiixSpawner runscript = null;
-        OiixInstantiateString dumstr;
         String makePath = (String) retItem(inputs, "installMakePath");
         String makeFileName = (String) retItem(inputs, "undoMakeFileName");
 
@@ -188,7 +184,6 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
     throws OiilActionException
     {
         OiixSpawner runscript = null;
-        OiixInstantiateString dumstr;
         if(makePath == null) {
             return;
         }
@@ -273,12 +268,10 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
 
               }
 
-        File makeFileHandle = new File(makeFileName);
 
-        String  makeFileDir = null;
-         makeFileDir =  makeFileHandle.getParent();
+        String  makeFileDir = makeFile.getParent();
 
-        String  makeFileBaseName = makeFileHandle.getName();
+        String  makeFileBaseName = makeFile.getName();
 
         if ((OiixEnvironmentOps.changeDir (makeFileDir)) != 0)  //run make from the makefile's directory
             {

@@ -43,7 +43,7 @@ public class ssRegisterTargetsForMakeux
     if (homeVariable != null)
     {
       String oracleHome = homeVariable.getValue().toString();
-      String homeToken = new StringBuffer().append('%').append("ORACLE_HOME").append('%').toString();
+      String homeToken = "%" + "ORACLE_HOME" + "%";
       result = OiisIdentifierOps.replaceAll(argument, oracleHome, homeToken);
       // Platform group -3: the home may also appear with escaped backslashes
       if (OiixPlatform.isPlatInGroup(-3, OiixPlatform.getCurrentPlatform()))

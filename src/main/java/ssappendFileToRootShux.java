@@ -153,7 +153,7 @@ public class ssappendFileToRootShux
           Object[] formatArgs = new Object[1];
           formatArgs[0] = sourcePath;
           String message = MessageFormat.format(pattern, formatArgs);
-          OiiolTextLogger.appendText(new StringBuffer().append(OiixResourceBundle.getString("S_LOG_ALERT_WARNING")).append(" ").append(message).toString(), OiiolTextLogger.LOG_BASIC);
+          OiiolTextLogger.appendText(OiixResourceBundle.getString("S_LOG_ALERT_WARNING") + " " + message, OiiolTextLogger.LOG_BASIC);
           return;
         }
         throw new IOException();
@@ -165,14 +165,14 @@ public class ssappendFileToRootShux
       if (OiicPullSession.isDebugMode())
       {
         OiiiCompInstallID compInstallId = this.m_oCompInstall.getCompInstallID();
-        bufferedOut.write(new StringBuffer().append("\n#The following script is added by:").append(compInstallId.getName()).append(":").append(compInstallId.getVersion().getVerString()).append("\n").toString().getBytes());
+        bufferedOut.write(("\n#The following script is added by:" + compInstallId.getName() + ":" + compInstallId.getVersion().getVerString() + "\n").getBytes());
       }
       while ((nextByte = bufferedIn.read()) != -1)
         bufferedOut.write(nextByte);
       if (OiicPullSession.isDebugMode())
       {
         OiiiCompInstallID compInstallId = this.m_oCompInstall.getCompInstallID();
-        bufferedOut.write(new StringBuffer().append("\n#The above script is added by:").append(compInstallId.getName()).append(":").append(compInstallId.getVersion().getVerString()).append("\n").toString().getBytes());
+        bufferedOut.write(("\n#The above script is added by:" + compInstallId.getName() + ":" + compInstallId.getVersion().getVerString() + "\n").getBytes());
       }
       bufferedOut.flush();
       fileOut.close();

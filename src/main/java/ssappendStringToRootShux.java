@@ -50,7 +50,7 @@ public class ssappendStringToRootShux
       return;
     String rootShLocation = pullSession.getPgActionsPhase().getRootShLocation();
     String textToAppend = (String)retItem(inputs, "stringToAppend");
-    String rootShPath = new String(rootShLocation.replace('/', File.separatorChar));
+    String rootShPath = rootShLocation.replace('/', File.separatorChar);
     StringBuffer lineBuffer = new StringBuffer();
     lineBuffer.append(textToAppend);
     lineBuffer.append(System.getProperty("line.separator"));
@@ -62,13 +62,13 @@ public class ssappendStringToRootShux
       if (OiicPullSession.isDebugMode())
       {
         OiiiCompInstallID compInstallId = installation.getCompInstallID();
-        bufferedWriter.write(new StringBuffer().append("\n#The following script is added by:").append(compInstallId.getName()).append(":").append(compInstallId.getVersion().getVerString()).append("\n").toString());
+        bufferedWriter.write("\n#The following script is added by:" + compInstallId.getName() + ":" + compInstallId.getVersion().getVerString() + "\n");
       }
       bufferedWriter.write(line);
       if (OiicPullSession.isDebugMode())
       {
         OiiiCompInstallID compInstallId = installation.getCompInstallID();
-        bufferedWriter.write(new StringBuffer().append("\n#The above script is added by:").append(compInstallId.getName()).append(":").append(compInstallId.getVersion().getVerString()).append("\n").toString());
+        bufferedWriter.write("\n#The above script is added by:" + compInstallId.getName() + ":" + compInstallId.getVersion().getVerString() + "\n");
       }
       bufferedWriter.close();
       fileWriter.close();

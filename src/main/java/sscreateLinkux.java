@@ -116,16 +116,16 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable {
     OiiiCompIdOhPair compIdOhPair
             = (OiiiCompIdOhPair)retItem(inputs, "compIdOhPair");
     OiiiInstallAreaControl iac = OiiiInstallAreaControl.getInstallAreaControl();
-    OiiiInstallInventory invenl = iac.getInstallInventory();
-    String invenlUid;
+    OiiiInstallInventory inventory = iac.getInstallInventory();
+    String homeLocation;
 
     // Components with an NOH comptarget are deregistered against the areaRoot.
     if (compIdOhPair.getCompID().isNOHComp()) {
-      invenlUid = iac.getAreaRoot();
+      homeLocation = iac.getAreaRoot();
     } else {
-      invenlUid = invenl.getHomeLocation(compIdOhPair.getOHIndex());
+      homeLocation = inventory.getHomeLocation(compIdOhPair.getOHIndex());
     }
-    iac.deregisterFile(invenlUid,
+    iac.deregisterFile(homeLocation,
                        destination, compIdOhPair.getCompID());
 
     if (remoteNodes != null)

@@ -292,32 +292,32 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
         if(logFile == null) {
             logFile = "";
         }
-        List vec = new ArrayList(4+arguments.length);
+        List cmdList = new ArrayList(4+arguments.length);
 
-        vec.add(makePath);
-        vec.add("-f");
-        vec.add(makeFileName);      //absolute makefile path
+        cmdList.add(makePath);
+        cmdList.add("-f");
+        cmdList.add(makeFileName);      //absolute makefile path
 
         //explode target string by delimiter=space
         String [] targets = OiixFunctionOps.explodeString(target, " ");
         for(int j=0; j<(targets.length); j++)
         {
             command.append(" ");command.append(targets[j]);
-            vec.add(targets[j]);
+            cmdList.add(targets[j]);
         }
 
         for(int j=0; j<(arguments.length); j++)
         {
             command.append(" ");command.append(arguments[j]);
-            vec.add(arguments[j]);
+            cmdList.add(arguments[j]);
         }
         command.append(System.getProperty("line.separator"));
 
-                String[] cmdArray = new String[vec.size()];
-                vec.toArray(cmdArray); // fill it with the cmd elements
+                String[] cmdArray = new String[cmdList.size()];
+                cmdList.toArray(cmdArray); // fill it with the cmd elements
 
         int return_code = -1;
-        FileOutputStream dumFile = null;
+        FileOutputStream logStream = null;
         try
         {
             if (!(logFile.equals("")))
@@ -328,8 +328,8 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
                     if(logFileHandle.getParent() != null) {
                        OiixFileOps.mkdirs(new File(logFileHandle.getParent()));
                     }
-                    dumFile = new FileOutputStream(logFile, logFileHandle.exists());
-                    dumFile.write(command.toString().getBytes());
+                    logStream = new FileOutputStream(logFile, logFileHandle.exists());
+                    logStream.write(command.toString().getBytes());
 
                     String[] logLoc = new String[1];
                     logLoc[0] = OiixPathOps.getNativeCanonicalPath(logFile);
@@ -345,7 +345,7 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
                     logFile = "";
                 }
             }
-            runscript = new OiixSpawner(dumFile, dumFile);
+            runscript = new OiixSpawner(logStream, logStream);
             runscript.execute(cmdArray);
 
             return_code = runscript.getResultCode();
@@ -355,8 +355,8 @@ public class ssmakeux implements OiilAction, OiilActionCloneCapable {
                 }
                 finally {
                     try {
-                    if(dumFile != null) {
-                      dumFile.close();
+                    if(logStream != null) {
+                      logStream.close();
                     }
                     }
                     catch(IOException e) {

@@ -173,7 +173,6 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable {
   private int createLink(String fileName, String target, Boolean overwriteExistingLinkObj,
                           OiixProgressListener progressListener)
                           throws OiilActionException {
-    int sysFCOutput = 0;
     final int INPUT_OUT_OF_BOUNDS = -1;
 
     if (progressListener != null) {

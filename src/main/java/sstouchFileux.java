@@ -54,7 +54,7 @@ public class sstouchFileux implements OiilAction, OiilActionCloneCapable {
 		{
 		    try
 		    {
-			FileOutputStream  fos = new FileOutputStream ((source));
+			FileOutputStream  fos = new FileOutputStream (source);
 			fos.close ();
 		    }
 		    catch (IOException ee) {ee.printStackTrace ();}
